@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class ColumnNameOf extends Strategy 
+{ 
+   TermReference schema;
+    
+        
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+            term = col$Name_0_1.instance.invoke(context, term, schema.value);
+            if (term == null)  
+            {  
+                return null;  
+            }
+
+        return term;
+        }
+}

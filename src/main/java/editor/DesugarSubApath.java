@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class DesugarSubApath extends Strategy 
+{ 
+  TermReference path;
+  
+  public DesugarSubApath() { }
+
+  @Override
+  public  IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    term = desugar_m3_sub_apath_0_1.instance.invoke(context, term, path.value);
+    if(term == null) return null;
+    return term;
+  }
+}

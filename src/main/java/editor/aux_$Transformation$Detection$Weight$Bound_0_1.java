@@ -1,0 +1,32 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Transformation$Detection$Weight$Bound_0_1 extends Strategy 
+{ 
+  public static aux_$Transformation$Detection$Weight$Bound_0_1 instance = new aux_$Transformation$Detection$Weight$Bound_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm strategoTerm, IStrategoTerm arg1)
+  {
+    IStrategoTerm value = null;
+    // Matches a (key, value) pair with the expected key and yields the value
+    if (strategoTerm.getTermType() == IStrategoTerm.TUPLE && strategoTerm.getSubtermCount() == 2)
+    {
+      IStrategoTerm key = strategoTerm.getSubterm(0);
+      if (key.getTermType() == IStrategoTerm.STRING
+          && "0abe97862314ff56e11e6fa1e759549e".equals(((IStrategoString)key).stringValue()))
+      {
+        value = strategoTerm.getSubterm(1);
+        strategoTerm = value;
+        return strategoTerm;
+      }
+    }
+    context.push("aux_TransformationDetectionWeightBound_0_1");
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1098 extends Strategy 
+{ 
+  TermReference l_581;
+  TermReference q_686;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+c4:
+    {
+      if(l_581.value != null)
+      {
+        term = eval_0_1.instance.invoke(context, l_581.value, q_686.value);
+        if(term == null) break c4;
+        return term;
+      }
+    }
+    return null;
+  } 
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1109 extends Strategy 
+{ 
+  TermReference n_580;
+  TermReference q_686;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+c15:
+    {
+      if(n_580.value != null)
+      {
+        term = eval_0_1.instance.invoke(context, n_580.value, q_686.value);
+        if(term == null) break c15;
+        return term;
+      }
+    }
+    return null;
+  } 
+}

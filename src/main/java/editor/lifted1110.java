@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1110 extends Strategy 
+{ 
+  TermReference w_579;
+  TermReference q_686;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+c16:
+    {
+      if(w_579.value != null)
+      {
+        term = eval_0_1.instance.invoke(context, w_579.value, q_686.value);
+        if(term == null) break c16;
+        return term;
+      }
+    }
+    return null;
+  } 
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1131 extends Strategy 
+{ 
+  TermReference w_575;
+  TermReference q_686;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+c35:
+    {
+      if(w_575.value != null)
+      {
+        term = eval_0_1.instance.invoke(context, w_575.value, q_686.value);
+        if(term == null) break c35;
+        return term;
+      }
+    }
+    return null;
+  } 
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted736 extends Strategy 
+{ 
+  TermReference k_341;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    if(
+      term.getTermType() == IStrategoTerm.APPL
+      && editor_2._consAPath_1 == ((IStrategoAppl) term).getConstructor()
+    )
+    {
+      term = desugar_m3_sub_apath_0_1.instance.invoke(context, term, k_341.value);
+      if(term != null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+}

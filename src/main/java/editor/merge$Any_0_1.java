@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class merge$Any_0_1 extends Strategy 
+{ 
+   public static merge$Any_0_1 instance = new merge$Any_0_1();
+
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm f) {
+      ITermFactory factory = context.getFactory();
+      IStrategoTerm tmpTerm1 = null;
+      term = factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{term ,f});
+      tmpTerm1 = term;
+      return tmpTerm1;
+   }
+}

@@ -1,0 +1,41 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Converts a component to a schema, reporting an error when that fails.
+ */
+final class ComponentSchemaOrFail extends Strategy 
+{ 
+
+	TermReference schema;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		IStrategoTerm result_1_0 = null;
+
+		IStrategoTerm result_2_0 = null;
+		IStrategoTerm result_2_1 = null;
+
+
+		result_1_0 = m3$Component2schema_0_1.instance.invoke(context, term, schema.value);
+		if(result_1_0 == null)
+		{
+			result_2_0 = term;
+			result_2_1 = errf_0_1.instance.invoke(context, result_2_0, acodaTest.const142);
+			if(result_2_1 == null)
+
+				return null;
+			term = result_2_1;
+		} else
+		{
+			term = result_1_0;
+		}
+
+		return term;
+	}
+}

@@ -1,0 +1,6 @@
+package test;
+
+@SuppressWarnings("all")
+public class Main extends acodaTest
+{
+}

@@ -1,0 +1,14 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class default$Collation_0_0 extends Strategy 
+{ public static default$Collation_0_0 instance = new default$Collation_0_0(); 
+
+  
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = acodaTest.const220; return term; }
+  
+}

@@ -1,0 +1,36 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class get$Grand$Grand$Parent$Location_0_1 extends Strategy 
+{ 
+  public static get$Grand$Grand$Parent$Location_0_1 instance = new get$Grand$Grand$Parent$Location_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm h_556) {
+    context.push("getGrandGrandParentLocation_0_1");
+    IStrategoTerm j_556 = null;
+    j_556 = term;
+    term = remove$Last$Step_0_0.instance.invoke(context, h_556);
+    if(term != null)
+    {
+      term = remove$Last$Step_0_0.instance.invoke(context, term);
+      if(term != null)
+      {
+        term = remove$Last$Step_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          term = get$Location_0_1.instance.invoke(context, j_556, term);
+          if(term != null) {
+            context.popOnSuccess();
+            return term;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+
+}

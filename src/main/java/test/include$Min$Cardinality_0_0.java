@@ -1,0 +1,83 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+public class include$Min$Cardinality_0_0 extends Strategy 
+{ 
+  
+  public static include$Min$Cardinality_0_0 instance = new include$Min$Cardinality_0_0();
+
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    context.push("includeMinCardinality_0_0");
+    IStrategoTerm saved_term = term;
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
+    if(c == acodaTest._consAtt_3)
+    {
+      IStrategoTerm first = null;
+      IStrategoTerm second = null;
+      IStrategoTerm anns = null;
+      IStrategoTerm att = null;
+      first = term.getSubterm(0);
+      second = term.getSubterm(1);
+      anns = term.getSubterm(2);
+      att = term;
+      IStrategoTerm saved_att = term;
+      term = get$Att$Ann_0_1.instance.invoke(context, term, acodaTest.const33);
+      if(term == null)
+      {
+        term = saved_att;
+        term = att;
+        IStrategoList anns_list = Term.checkListTail(anns);
+        if(anns_list != null)
+        {
+          term = termFactory.makeAppl(acodaTest._consAtt_3, new IStrategoTerm [] {first, second, termFactory.makeListCons(acodaTest.constMinCard1, anns_list)});
+          context.popOnSuccess();
+          return term;
+        }
+      }
+      term = saved_term;
+    }
+    if(c != acodaTest._consAtt_3)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm first_1 = null;
+    IStrategoTerm second_1 = null;
+    IStrategoTerm anns_1 = null;
+    IStrategoTerm att_1 = null;
+    first_1 = term.getSubterm(0);
+    second_1 = term.getSubterm(1);
+    anns_1 = term.getSubterm(2);
+    att_1 = term;
+    IStrategoTerm saved_att_1 = term;
+    term = get$Att$Ann_0_1.instance.invoke(context, term, acodaTest.const33);
+    if(term != null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    term = saved_att_1;
+    term = att_1;
+    IStrategoList anns_list_1 = Term.checkListTail(anns_1);
+    if(anns_list_1 == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    term = termFactory.makeAppl(acodaTest._consAtt_3, new IStrategoTerm [] {first_1, second_1, termFactory.makeListCons(acodaTest.constMinCard1, anns_list_1)});
+    context.popOnSuccess();
+    return term;
+  }
+}

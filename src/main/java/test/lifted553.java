@@ -1,0 +1,19 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted553 extends Strategy
+{
+TermReference a_705;
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+term = derive$Transformation$Id_0_1.instance.invoke(context, term, a_705.value);
+ if(term == null) return null;
+ return term;
+}
+}

@@ -1,0 +1,6 @@
+package test;
+
+@SuppressWarnings({"all"})
+public class test_2 extends Main
+{
+}

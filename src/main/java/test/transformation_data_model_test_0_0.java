@@ -1,0 +1,31 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class transformation_data_model_test_0_0 extends Strategy 
+{ 
+  public static transformation_data_model_test_0_0 instance = new transformation_data_model_test_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("transformation_data_model_test_0_0");
+    IStrategoTerm current = null;
+    IStrategoTerm transformation = null;
+    IStrategoTerm input = null;
+  
+    current = term;
+    transformation = acodaTest.const286;
+    input = acodaTest.constType0;
+    term = apply_and_check_transformation_using_detection_0_3.instance.invoke(context, current, transformation, input, acodaTest.constType1);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
