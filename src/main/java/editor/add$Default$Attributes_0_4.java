@@ -170,7 +170,7 @@ public class add$Default$Attributes_0_4 extends Strategy
             IStrategoTerm matched2 = term;
             term = list2;
             lifted86 counter2 = new lifted86();
-            counter2.a_678 = attCtor;
+            counter2.constructor = attCtor;
             term = count_1_0.instance.invoke(context, term, counter2);
             success2:
             {
@@ -298,7 +298,7 @@ public class add$Default$Attributes_0_4 extends Strategy
     IStrategoTerm matched3 = term;
     term = list3;
     lifted87 counter3 = new lifted87();
-    counter3.a_678 = attCtor;
+    counter3.constructor = attCtor;
     term = count_1_0.instance.invoke(context, term, counter3);
     success3:
     {

@@ -154,7 +154,7 @@ secondStrategy.k_341 = addressesRef;
 term = topdown_1_0.instance.invoke(context, term, secondStrategy);
 if (term != null)
 {
-break transformationDone;
+second = term; break transformationDone;
 }
 }
 }

@@ -29,7 +29,7 @@ public class editor_mobl_make_snapshot_0_0 extends Strategy
       term = mobl_app_name_0_0.instance.invoke(context, moblpath);
       if (term != null)
       {
-        term = mobl_store_datamodel_version_0_1.instance.invoke(context, mobl, term);
+        term = mobl_store_datamodel_version_0_1.instance.invoke(context, mobl, context.getFactory().makeTuple(saveterm.getSubterm(4), term));
         if (term != null)
         {
           version = term;

@@ -891,7 +891,7 @@ public class eval_0_1 extends Strategy
         {
            
           eval_0_1_fragment_0 anon_31=new eval_0_1_fragment_0();
-          anon_31.q_686 = query;
+          anon_31.subject = query;
           term = anon_31.invoke(context, term);
 
         }
@@ -904,7 +904,7 @@ public class eval_0_1 extends Strategy
         {
            
           eval_0_1_fragment_0 anon_32=new eval_0_1_fragment_0();
-          anon_32.q_686 = query;
+          anon_32.subject = query;
           term = anon_32.invoke(context, term);
 
         }

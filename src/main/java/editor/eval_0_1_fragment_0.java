@@ -201,7 +201,7 @@ final class eval_0_1_fragment_0 extends Strategy
                 }
               } else {
                 lifted1124 mapStep = new lifted1124();
-                mapStep.step = stepTarget;
+                mapStep.u_577 = stepTarget;
                 term = map_1_0.instance.invoke(context, term, mapStep);
                 if (term != null) {
                   term = concat_0_0.instance.invoke(context, term);
@@ -263,7 +263,7 @@ final class eval_0_1_fragment_0 extends Strategy
               if (subject.value != null) {
                 term = subject.value;
                 lifted1125 mapDescendant = new lifted1125();
-                mapDescendant.nodeTest = descendantTest;
+                mapDescendant.j_577 = descendantTest;
                 term = map_1_0.instance.invoke(context, term, mapDescendant);
                 if (term != null) {
                   term = concat_0_0.instance.invoke(context, term);
@@ -291,7 +291,7 @@ final class eval_0_1_fragment_0 extends Strategy
               if (subject.value != null) {
                 term = subject.value;
                 lifted1127 collectMatches = new lifted1127();
-                collectMatches.nodeTest = descendantOrSelfTest;
+                collectMatches.g_577 = descendantOrSelfTest;
                 term = collect_all_1_0.instance.invoke(context, term, collectMatches);
                 if (term != null) {
                   return term;
@@ -319,7 +319,7 @@ final class eval_0_1_fragment_0 extends Strategy
                     Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 term = children;
                 lifted1128 filterChildren = new lifted1128();
-                filterChildren.nodeTest = childTest;
+                filterChildren.d_577 = childTest;
                 term = filter_1_0.instance.invoke(context, term, filterChildren);
                 if (term != null) {
                   return term;
@@ -408,7 +408,7 @@ final class eval_0_1_fragment_0 extends Strategy
             term = eval_0_1.instance.invoke(context, predicateSource, subject.value);
             if (term != null) {
               lifted1129 filterPredicate = new lifted1129();
-              filterPredicate.predicate = predicate;
+              filterPredicate.k_576 = predicate;
               term = filter_1_0.instance.invoke(context, term, filterPredicate);
               if (term != null) {
                 return term;
@@ -528,10 +528,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted1131 evalRight = new lifted1131();
             lifted1130 evalLeft = new lifted1130();
-            evalRight.right = eqRight;
-            evalRight.subject = subject;
-            evalLeft.left = eqLeft;
-            evalLeft.subject = subject;
+            evalRight.w_575 = eqRight;
+            evalRight.q_686 = subject;
+            evalLeft.v_575 = eqLeft;
+            evalLeft.q_686 = subject;
             term = split_2_0.instance.invoke(context, term, evalLeft, evalRight);
             if (term != null) {
               term = eq_0_0.instance.invoke(context, term);

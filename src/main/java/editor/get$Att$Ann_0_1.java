@@ -19,8 +19,8 @@ public class get$Att$Ann_0_1 extends Strategy
     ITermFactory termFactory = context.getFactory();
     TermReference m_686 = new TermReference(m_instance_686);
     context.push("getAttAnn_0_1");
-    { lifted1083 m_reference_1083 = new lifted1083();
-      m_reference_1083.m_686 = m_686;
+    { BindConstructor m_reference_1083 = new BindConstructor();
+      m_reference_1083.constructorRef = m_686;
       { IStrategoTerm term1618 = term;
         IStrategoTerm u_569 = null;
         { if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())

@@ -32,13 +32,13 @@ public class get$Att$Of$Type_0_2 extends Strategy
         { 
           l_569 = term.getSubterm(0);
           term = l_569;
-          lifted1081 m_reference_1081 = new lifted1081();
-          m_reference_1081.m_569 = m_569;
-          m_reference_1081.k_569 = k_569;
+          SuperMatchBind m_reference_1081 = new SuperMatchBind();
+          m_reference_1081.boundRef = m_569;
+          m_reference_1081.superRef = k_569;
           term = filter_1_0.instance.invoke(context, term, m_reference_1081);
           if(term != null)
-          { lifted1082 m_reference_1082 = new lifted1082();
-            m_reference_1082.j_569 = j_569;
+          { MatchAttPrimType m_reference_1082 = new MatchAttPrimType();
+            m_reference_1082.nameRef = j_569;
             term = collect_all_1_0.instance.invoke(context, term, m_reference_1082);
             if(term != null)
             { context.popOnSuccess();

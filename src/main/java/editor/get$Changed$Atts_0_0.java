@@ -98,9 +98,9 @@ public class get$Changed$Atts_0_0 extends Strategy
                     if(term != null)
                     { term = make_set_0_0.instance.invoke(context, term);
                       if(term != null)
-                      { lifted75 m_reference_75 = new lifted75();
-                        m_reference_75.f_190 = f_190;
-                        m_reference_75.g_190 = g_190;
+                      { EquivalenceOfTuple m_reference_75 = new EquivalenceOfTuple();
+                        m_reference_75.left = f_190;
+                        m_reference_75.right = g_190;
                         term = filter_1_0.instance.invoke(context, term, m_reference_75);
                         if(term != null)
                         { context.popOnSuccess();
@@ -148,9 +148,9 @@ public class get$Changed$Atts_0_0 extends Strategy
                     if(term != null)
                     { term = make_set_0_0.instance.invoke(context, term);
                       if(term != null)
-                      { lifted76 m_reference_76 = new lifted76();
-                        m_reference_76.w_189 = w_189;
-                        m_reference_76.x_189 = x_189;
+                      { EquivalenceOfTupleB m_reference_76 = new EquivalenceOfTupleB();
+                        m_reference_76.left = w_189;
+                        m_reference_76.right = x_189;
                         term = filter_1_0.instance.invoke(context, term, m_reference_76);
                         if(term != null)
                         { context.popOnSuccess();

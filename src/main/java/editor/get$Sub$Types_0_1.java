@@ -36,10 +36,10 @@ public class get$Sub$Types_0_1 extends Strategy
       {
         term = modelTerm.getSubterm(0);
         {
-          lifted1079 lifted10790;
-          lifted10790 = new lifted1079();
-          lifted10790.v_568 = modelRef;
-          lifted10790.x_568 = typeRef;
+          SuperMatchAndBind lifted10790;
+          lifted10790 = new SuperMatchAndBind();
+          lifted10790.superRef = modelRef;
+          lifted10790.boundRef = typeRef;
           term = filter_1_0.instance.invoke(context, term, lifted10790);
           if(term != null)
           {

@@ -21,9 +21,9 @@ public class get$Type_0_1 extends Strategy
     {
       term = term.getSubterm(0);
       {
-        lifted1080 lifted10800;
-        lifted10800 = new lifted1080();
-        lifted10800.g_569 = modelRef;
+        BindTypeName lifted10800;
+        lifted10800 = new BindTypeName();
+        lifted10800.typeNameRef = modelRef;
         term = getfirst_1_0.instance.invoke(context, term, lifted10800);
         if(term != null)
         {

@@ -22,14 +22,14 @@ public class get_first_child_0_0 extends Strategy
 
 
        TermReference c_first = new TermReference();
-       lifted827 s_f = new lifted827();
-       s_f.b_409 = c_first;
+       BindOrMatch s_f = new BindOrMatch();
+       s_f.binding = c_first;
        a_term = SRTS_one.instance.invoke(context, a_term,  s_f);
        if (a_term == null || c_first.value==null)
        {
             TermReference d_first = new TermReference();
-            lifted828 s_ff = new lifted828();
-            s_ff.a_409 = d_first;
+            BindOrMatchAgain s_ff = new BindOrMatchAgain();
+            s_ff.binding = d_first;
             a_term = SRTS_one.instance.invoke(context, b_lcl,  s_ff);
             if(a_term == null)
             {

@@ -137,7 +137,7 @@ public class inc$Att_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = on$Att_1_1.instance.invoke(context, input3, lifted80.instance, attName3);
+    term = on$Att_1_1.instance.invoke(context, input3, ConcatFirstArgument.instance, attName3);
     if(term == null)
     {
       context.popOnFailure();

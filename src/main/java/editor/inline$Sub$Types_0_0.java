@@ -38,13 +38,13 @@ public class inline$Sub$Types_0_0 extends Strategy
     b_475 = term.getSubterm(0);
     f_475 = term;
     IStrategoTerm savedTerm = term;
-    term = filter_1_0.instance.invoke(context, b_475, lifted909.instance);
+    term = filter_1_0.instance.invoke(context, b_475, IsConsOfNone.instance);
     mapped:
     {
       if(term != null)
       {
-        lifted910 mapStrategy = new lifted910();
-        mapStrategy.a_475 = a_475;
+        InlineSubTypes mapStrategy = new InlineSubTypes();
+        mapStrategy.typeRef = a_475;
         term = map_1_0.instance.invoke(context, term, mapStrategy);
         if(term != null)
         {

@@ -55,7 +55,7 @@ public class inline$Sub$Types_0_1 extends Strategy
             if(term != null)
             {
               lifted912 setStrategy = new lifted912();
-              setStrategy.k_475 = k_475;
+              setStrategy.name = k_475;
               term = make_set_1_0.instance.invoke(context, term, setStrategy);
               if(term != null)
               {

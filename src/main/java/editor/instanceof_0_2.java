@@ -31,8 +31,8 @@ public class instanceof_0_2 extends Strategy
       z_566 =  editor_2.const516;
       term = a_567;
       {
-        lifted1075 cacheStrategy = new lifted1075();
-        cacheStrategy.v_566 = v_566;
+        IsInstanceOfRef cacheStrategy = new IsInstanceOfRef();
+        cacheStrategy.valueRef = v_566;
         // cached lookup keyed on (constructor, u_566)
         term = cache_1_1.instance.invoke(context, term, cacheStrategy, z_566);
       }

@@ -47,8 +47,8 @@ public class integritycheck_0_0 extends Strategy
             if(r_343.value != null)
             {
               term = r_343.value;
-              lifted744 collectStrategy = new lifted744();
-              collectStrategy.r_343 = r_343;
+              KeyCheck collectStrategy = new KeyCheck();
+              collectStrategy.key = r_343;
               term = collect_all_1_0.instance.invoke(context, term, collectStrategy);
               if(term != null)
               {

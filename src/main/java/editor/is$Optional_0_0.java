@@ -20,7 +20,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       term = get$Att$Ann_0_1.instance.invoke(context, a_571 , editor_2.const152 );
       if(term != null
        ) { 
-      term = $Min$Card_1_0.instance.invoke(context, term, lifted1090.instance);
+      term = $Min$Card_1_0.instance.invoke(context, term, IsZeroInt.instance);
       if(term != null
        ) { 
       term = y_570;

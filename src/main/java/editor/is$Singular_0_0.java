@@ -20,7 +20,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       term = get$Att$Ann_0_1.instance.invoke(context, d_571 , editor_2.const153 );
       if(term != null
        ) { 
-      term = $Max$Card_1_0.instance.invoke(context, term, lifted1091.instance);
+      term = $Max$Card_1_0.instance.invoke(context, term, IsOneInt.instance);
       if(term != null
        ) { 
       term = b_571;

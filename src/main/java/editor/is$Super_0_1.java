@@ -26,10 +26,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm l
       IStrategoTerm c_568 = null;
       IStrategoTerm d_568 = null;
       IStrategoTerm f_568 = null;
-      lifted1077 bindSecond = new lifted1077();
-      lifted1076 bindFirst = new lifted1076();
-      bindSecond.a_568 = s_567;
-      bindFirst.z_567 = t_567;
+      MatchStringRefB bindSecond = new MatchStringRefB();
+      MatchStringRef bindFirst = new MatchStringRef();
+      bindSecond.stringRef = s_567;
+      bindFirst.stringRef = t_567;
       term = _2_0.instance.invoke(context, term, bindFirst, bindSecond);
  failed: 
  {
@@ -62,8 +62,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm l
       if(term == null
        ) { 
       break failed;}
-      lifted1078 reporter = new lifted1078();
-      reporter.e_568 = n_1590;
+      LogAndExitC reporter = new LogAndExitC();
+      reporter.messageRef = n_1590;
       term = report_failure_1_0.instance.invoke(context, term, reporter);
       if(term == null
        ) { 

@@ -51,18 +51,18 @@ public class key_check_0_1 extends Strategy
         term = type$Atts_0_0.instance.invoke(context, typeRef.value);
         if (term != null) {
           atts = term;
-          lifted745 s745 = new lifted745();
-          s745.c_344 = keyRef;
-          s745.e_344 = typeRef;
+          ForeignKeyCheck s745 = new ForeignKeyCheck();
+          s745.keyRef = keyRef;
+          s745.targetRef = typeRef;
 
           term = collect_1_0.instance.invoke(context, term, s745);
           if (term != null) {
             firstNames = term;
             term = atts;
 
-            lifted746 s746 = new lifted746();
-            s746.c_344 = keyRef;
-            s746.e_344 = typeRef;
+            UniqueKeyCheck s746 = new UniqueKeyCheck();
+            s746.keyRef = keyRef;
+            s746.targetRef = typeRef;
 
             term = collect_1_0.instance.invoke(context, term, s746);
             if (term != null) {

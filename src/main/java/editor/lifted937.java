@@ -11,21 +11,21 @@ import org.strategoxt.stratego_lib.exit_0_0;
 
 final class lifted937 extends Strategy
 { 
-  TermReference first;
-  TermReference second;
-  TermReference third;
-  TermReference fourth;
-  TermReference fifth;
-  TermReference sixth;
+  TermReference w_505;
+  TermReference x_505;
+  TermReference y_505;
+  TermReference d_506;
+  TermReference a_506;
+  TermReference b_506;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory factory = context.getFactory();
-    if(first.value != null && second.value != null && third.value != null && fourth.value != null && fifth.value != null && sixth.value != null)
+    if(w_505.value != null && x_505.value != null && y_505.value != null && d_506.value != null && a_506.value != null && b_506.value != null)
     { 
       
-      term = factory.makeTuple(new IStrategoTerm[] { first.value, factory.makeListCons(second.value, factory.makeListCons(third.value, factory.makeListCons(fourth.value, factory.makeListCons(fifth.value, factory.makeListCons(sixth.value, (IStrategoList)editor_2.constNil0))))) });
+      term = factory.makeTuple(new IStrategoTerm[] { w_505.value, factory.makeListCons(x_505.value, factory.makeListCons(y_505.value, factory.makeListCons(d_506.value, factory.makeListCons(a_506.value, factory.makeListCons(b_506.value, (IStrategoList)editor_2.constNil0))))) });
       term = execvp_0_0.instance.invoke(context, term);
       if(term != null)
       { 

@@ -11,21 +11,21 @@ import org.strategoxt.stratego_lib.exit_0_0;
 
 final class lifted939 extends Strategy
 { 
-  TermReference first;
-  TermReference second;
-  TermReference third;
-  TermReference fourth;
-  TermReference fifth;
-  TermReference sixth;
+  TermReference k_504;
+  TermReference l_504;
+  TermReference m_504;
+  TermReference q_504;
+  TermReference n_504;
+  TermReference o_504;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory factory = context.getFactory();
-    if(first.value != null && second.value != null && third.value != null && fourth.value != null && fifth.value != null && sixth.value != null)
+    if(k_504.value != null && l_504.value != null && m_504.value != null && q_504.value != null && n_504.value != null && o_504.value != null)
     { 
       
-      term = factory.makeTuple(new IStrategoTerm[] { first.value, factory.makeListCons(second.value, factory.makeListCons(third.value, factory.makeListCons(fourth.value, factory.makeListCons(fifth.value, factory.makeListCons(sixth.value, (IStrategoList)editor_2.constNil0))))) });
+      term = factory.makeTuple(new IStrategoTerm[] { k_504.value, factory.makeListCons(l_504.value, factory.makeListCons(m_504.value, factory.makeListCons(q_504.value, factory.makeListCons(n_504.value, factory.makeListCons(o_504.value, (IStrategoList)editor_2.constNil0))))) });
       term = execvp_0_0.instance.invoke(context, term);
       if(term != null)
       { 

@@ -19,10 +19,10 @@ public class mmt2sql_0_0 extends Strategy
     IStrategoTerm originalTerm = term;
     TermReference i_478 = new TermReference();
     TermReference j_478 = new TermReference();
-    lifted900 io_wrap_args;
-    io_wrap_args = new lifted900();
-    io_wrap_args.i_473 = i_478;
-    io_wrap_args.j_473 = j_478;
+    PairToSql io_wrap_args;
+    io_wrap_args = new PairToSql();
+    io_wrap_args.leftRef = i_478;
+    io_wrap_args.rightRef = j_478;
     term = io_wrap_1_0.instance.invoke(context, term, io_wrap_args);
     if(term == null)
     {

@@ -176,8 +176,8 @@ public class mmt2sql_0_1 extends Strategy
                               {
                                 lifted879 map_args;
                                 map_args = new lifted879();
-                                map_args.x_683 = x_691;
-                                map_args.v_470 = v_470;
+                                map_args.component = x_691;
+                                map_args.schema = v_470;
                                 term = map_1_0.instance.invoke(context, term, map_args);
                                 if(term != null)
                                 {
@@ -185,9 +185,9 @@ public class mmt2sql_0_1 extends Strategy
                                   term = filter_1_0.instance.invoke(context, term, lifted880.instance);
                                   if(term != null)
                                   {
-                                    lifted881 column_args;
-                                    column_args = new lifted881();
-                                    column_args.w_470 = w_470;
+                                    FormatTermMessage column_args;
+                                    column_args = new FormatTermMessage();
+                                    column_args.subject = w_470;
                                     term = map_1_0.instance.invoke(context, term, column_args);
                                     if(term != null)
                                     {

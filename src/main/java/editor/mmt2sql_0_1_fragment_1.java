@@ -851,7 +851,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                     {
                         break failed;
                     }
-                    term = debug_1_0.instance.invoke(context, headSql, lifted898.instance);
+                    term = debug_1_0.instance.invoke(context, headSql, Const360Strategy.instance);
                     if (term == null)
                     {
                         break failed;
@@ -862,7 +862,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                     {
                         break failed;
                     }
-                    term = debug_1_0.instance.invoke(context, tailSql, lifted899.instance);
+                    term = debug_1_0.instance.invoke(context, tailSql, Const361Strategy.instance);
                     if (term == null)
                     {
                         break failed;

@@ -818,19 +818,19 @@ IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrate
                 {
                   attAnnos = added.getSubterm(2);
                   transformation = term;
-                  term = debug_1_0.instance.invoke(context, term, lifted893.instance);
+                  term = debug_1_0.instance.invoke(context, term, Const348Strategy.instance);
                   if (term != null)
                   {
                     term = is$Optional_0_0.instance.invoke(context, newAtt);
                     if (term != null)
                     {
-                      term = debug_1_0.instance.invoke(context, term, lifted894.instance);
+                      term = debug_1_0.instance.invoke(context, term, Const349Strategy.instance);
                       if (term != null)
                       {
                         term = is$Plural_0_0.instance.invoke(context, term);
                         if (term != null)
                         {
-                          term = debug_1_0.instance.invoke(context, term, lifted895.instance);
+                          term = debug_1_0.instance.invoke(context, term, Const350Strategy.instance);
                           if (term != null && x.value != null)
                           {
                             term = x.value;
@@ -856,7 +856,7 @@ IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrate
                               }
                             }
                             owner = term;
-                            term = debug_1_0.instance.invoke(context, term, lifted896.instance);
+                            term = debug_1_0.instance.invoke(context, term, Const351Strategy.instance);
                             if (term != null)
                             {
                               term = type$Name_0_0.instance.invoke(context, owner);
@@ -871,7 +871,7 @@ IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrate
                                   term = m3$Component2schema_0_2.instance.invoke(context, term, x.value, owner);
                                   if (term != null)
                                   {
-                                    term = debug_1_0.instance.invoke(context, term, lifted897.instance);
+                                    term = debug_1_0.instance.invoke(context, term, Const352Strategy.instance);
                                     if (term != null)
                                     {
                                       term = snd_0_0.instance.invoke(context, term);
@@ -901,7 +901,7 @@ IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrate
         term = original_term;
       }
   mmt2sql_0_1_fragment_1 fallback = new mmt2sql_0_1_fragment_1();
-  fallback.x = x;
+  fallback.x_683 = x;
   term = fallback.invoke(context, term);
   if (term == null) return null;
   

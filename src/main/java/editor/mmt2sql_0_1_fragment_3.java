@@ -284,7 +284,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
       term = get$Parent$Location_0_1.instance.invoke(context, x_683.value, location);
       if (term == null)
         break typeSubstitution;
-      term = debug_1_0.instance.invoke(context, term, lifted887.instance);
+      term = debug_1_0.instance.invoke(context, term, Const308Strategy.instance);
       if (term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl) term).getConstructor())
         break typeSubstitution;
       IStrategoTerm attNameTerm = term.getSubterm(0);
@@ -318,7 +318,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
                 term = type$Name_0_0.instance.invoke(context, ownerType);
                 if (term != null)
                 {
-                  term = debug_1_0.instance.invoke(context, term, lifted888.instance);
+                  term = debug_1_0.instance.invoke(context, term, Const309Strategy.instance);
                   if (term != null)
                   {
                     ownerTypeName = term;
@@ -347,13 +347,13 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
       term = get$Att$Of$Type_0_2.instance.invoke(context, newType, primTypeName, x_683.value);
       if (term == null)
         break typeSubstitution;
-      term = debug_1_0.instance.invoke(context, term, lifted889.instance);
+      term = debug_1_0.instance.invoke(context, term, Const310Strategy.instance);
       if (term == null)
         break typeSubstitution;
-      term = getfirst_1_0.instance.invoke(context, term, lifted890.instance);
+      term = getfirst_1_0.instance.invoke(context, term, MandatorySingularUniqueCheck.instance);
       if (term == null)
         break typeSubstitution;
-      term = debug_1_0.instance.invoke(context, term, lifted892.instance);
+      term = debug_1_0.instance.invoke(context, term, Const312Strategy.instance);
       if (term == null || term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl) term).getConstructor())
         break typeSubstitution;
       IStrategoTerm targetNameTerm = term.getSubterm(0);
@@ -726,25 +726,25 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
         break typeSubstitution;
 
       mmt2sql_0_1_fragment_0 fragment = new mmt2sql_0_1_fragment_0();
-      fragment.r_446 = freeRef3;
-      fragment.s_446 = freeRef4;
-      fragment.p_446 = freeRef1;
-      fragment.q_446 = freeRef2;
-      fragment.z_451 = transformationRef;
-      fragment.u_443 = componentSchema;
-      fragment.y_443 = newTypeTable;
-      fragment.e_444 = targetColumn;
-      fragment.a_444 = attColumn;
-      fragment.z_443 = ownerTable;
-      fragment.w_443 = refColumn;
-      fragment.k_444 = newComponentSchema;
-      fragment.y_450 = newTypeTableText;
-      fragment.z_450 = targetColumnText;
-      fragment.a_451 = attColumnText;
-      fragment.b_451 = ownerTableText;
-      fragment.c_451 = newTypeTableAltText;
-      fragment.d_451 = targetAttNameText;
-      fragment.e_451 = freeRef5;
+      fragment.keyStringRef = freeRef3;
+      fragment.subjectRef = freeRef4;
+      fragment.searchRef = freeRef1;
+      fragment.replaceRef = freeRef2;
+      fragment.inputRef = transformationRef;
+      fragment.typeRef = componentSchema;
+      fragment.valueRef = newTypeTable;
+      fragment.extraRef = targetColumn;
+      fragment.keyRef = attColumn;
+      fragment.nameRef = ownerTable;
+      fragment.secondRef = refColumn;
+      fragment.thirdRef = newComponentSchema;
+      fragment.aRef = newTypeTableText;
+      fragment.bRef = targetColumnText;
+      fragment.cRef = attColumnText;
+      fragment.dRef = ownerTableText;
+      fragment.eRef = newTypeTableAltText;
+      fragment.fRef = targetAttNameText;
+      fragment.escapedKeyRef = freeRef5;
       term = fragment.invoke(context, term);
       if (term == null)
         break typeSubstitution;
@@ -902,7 +902,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
     // None of the cases above applied: try the remaining ones
     term = originalTerm;
     mmt2sql_0_1_fragment_2 nextFragment = new mmt2sql_0_1_fragment_2();
-    nextFragment.x_683 = x_683;
+    nextFragment.x = x_683;
     term = nextFragment.invoke(context, term);
     return term;
   }

@@ -91,13 +91,13 @@ public class object$Conveyor_4_4 extends Strategy
             if (term == null) break attempt;
             term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
             if (term == null) break attempt;
-            term = map_1_0.instance.invoke(context, term, lifted617.instance);
+            term = map_1_0.instance.invoke(context, term, lifted653.instance);
             if (term == null) break attempt;
             chunks = term;
             term = editor_2.const2;
-            lifted618 debugMessage = new lifted618();
-            debugMessage.d_320 = idCount;
-            debugMessage.e_320 = chunkCount;
+            lifted654 debugMessage = new lifted654();
+            debugMessage.open_Var_row = idCount;
+            debugMessage.open_Var_col = chunkCount;
             term = debug_1_0.instance.invoke(context, term, debugMessage);
             if (term != null) break success;
           }
@@ -118,16 +118,16 @@ public class object$Conveyor_4_4 extends Strategy
         savedTerm = matchedTerm;
         if (chunks != null)
         { term = chunks;
-          lifted619 conveyorStrategy = new lifted619();
-          conveyorStrategy.i_681 = idCountStrategy;
-          conveyorStrategy.f_681 = firstStrategy;
-          conveyorStrategy.g_681 = secondStrategy;
-          conveyorStrategy.h_681 = thirdStrategy;
-          conveyorStrategy.k_681 = countRef1;
-          conveyorStrategy.l_681 = countRef2;
-          conveyorStrategy.g_320 = fixedTerm;
-          conveyorStrategy.h_320 = inputTerm;
-          conveyorStrategy.j_320 = processes;
+          lifted655 conveyorStrategy = new lifted655();
+          conveyorStrategy.open_Icolbranch_i = idCountStrategy;
+          conveyorStrategy.open_Icolbranch_f = firstStrategy;
+          conveyorStrategy.open_Icolbranch_g = secondStrategy;
+          conveyorStrategy.open_Icolbranch_h = thirdStrategy;
+          conveyorStrategy.open_Icolbranch_k = countRef1;
+          conveyorStrategy.open_Icolbranch_l = countRef2;
+          conveyorStrategy.open_Icolbranch_a = fixedTerm;
+          conveyorStrategy.open_Icolbranch_b = inputTerm;
+          conveyorStrategy.open_Icolbranch_c = processes;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, conveyorStrategy, conveyorRef.value);
           if (term != null)
           { term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);
@@ -145,14 +145,14 @@ public class object$Conveyor_4_4 extends Strategy
     }
     term = originalTerm;
     object$Conveyor_4_4_fragment_0 fragment = new object$Conveyor_4_4_fragment_0();
-    fragment.i_681 = idCountStrategy;
-    fragment.f_681 = firstStrategy;
-    fragment.g_681 = secondStrategy;
-    fragment.h_681 = thirdStrategy;
-    fragment.m_681 = fixIdsRef;
-    fragment.k_681 = countRef1;
-    fragment.l_681 = countRef2;
-    fragment.j_681 = conveyorRef;
+    fragment.countStrategy = idCountStrategy;
+    fragment.stageF = firstStrategy;
+    fragment.stageG = secondStrategy;
+    fragment.stageH = thirdStrategy;
+    fragment.ids = fixIdsRef;
+    fragment.countKey = countRef1;
+    fragment.countValue = countRef2;
+    fragment.conveyorArg = conveyorRef;
     term = fragment.invoke(context, term);
     if (term == null)
     { context.popOnFailure();

@@ -14,7 +14,7 @@ public class on$Bundle_1_1 extends Strategy
     TermReference e_558 = new TermReference(e_558_0_0);
     context.push("onBundle_1_1");
     
-    OnBundleClosure closure = new OnBundleClosure();
+    lifted1054 closure = new lifted1054();
     closure.f_558 = f_558;
     closure.e_558 = e_558;
     term = $Model_1_0.instance.invoke(context, term, closure);

@@ -47,7 +47,7 @@ public class on$Single$Object_1_0 extends Strategy
         return null;
       }
     
-      OnSingleObjectClosure closure = new OnSingleObjectClosure();
+      lifted1058 closure = new lifted1058();
       closure.n_559 = n_559_0_0;
       term = report_failure_1_0.instance.invoke(context, term, closure);
       if(term == null)

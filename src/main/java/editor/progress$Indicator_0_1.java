@@ -85,8 +85,8 @@ public class progress$Indicator_0_1 extends Strategy
       {
         break;
       }
-      lifted819 lifted = new lifted819();
-      lifted.l_407 = termRef;
+      LogAndExitA lifted = new LogAndExitA();
+      lifted.messageRef = termRef;
       term = report_failure_1_0.instance.invoke(context, term, lifted);
       if (term != null)
       {
@@ -163,8 +163,8 @@ public class progress$Indicator_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted820 lifted2 = new lifted820();
-    lifted2.c_407 = termRef2;
+    LogAndExitB lifted2 = new LogAndExitB();
+    lifted2.messageRef = termRef2;
     term = report_failure_1_0.instance.invoke(context, term, lifted2);
     if (term == null)
     {

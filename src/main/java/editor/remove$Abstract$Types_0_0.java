@@ -21,7 +21,7 @@ public class remove$Abstract$Types_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     {
       classes = term.getSubterm(0);
-      term = filter_1_0.instance.invoke(context, classes, lifted814.instance);
+      term = filter_1_0.instance.invoke(context, classes, AbstractTypeNotNone.instance);
       if (term != null)
       {
         term = factory.makeAppl(editor_2._consMM_1, new IStrategoTerm[]{ term });

@@ -21,8 +21,8 @@ public class remove$Att$Ann_0_1 extends Strategy
     {
       // The annotation exists; filter the original term
       term = original;
-      lifted1084 filterStrategy = new lifted1084();
-      filterStrategy.x_569 = name;
+      BindConstructorDiffer filterStrategy = new BindConstructorDiffer();
+      filterStrategy.constructorRef = name;
       term = filter_1_0.instance.invoke(context, term, filterStrategy);
       if (term != null)
       {

@@ -25,7 +25,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
       return null;
     }
     lifted871 mmStrategy = new lifted871();
-    mmStrategy.z_424 = subject;
+    mmStrategy.props = subject;
     term = $M$M_1_0.instance.invoke(context, term, mmStrategy);
     if (term != null)
     {

@@ -17,7 +17,7 @@ public class report$End_0_0 extends Strategy {
 		IStrategoTerm saved = null;
 		saved = term;
 
-		term = debug_1_0.instance.invoke(context, editor_2.const2, lifted987.instance);
+		term = debug_1_0.instance.invoke(context, editor_2.const2, Constant514.instance);
 		if (term != null) {
 			term = saved;
 			context.popOnSuccess();

@@ -16,9 +16,9 @@ public class set$Att_0_3 extends Strategy
     TermReference p_677 = new TermReference(p_3_2);
     context.push("setAtt_0_3");
     lifted66 lifted6610 = new lifted66();
-    lifted6610.o_677 = o_677;
-    lifted6610.n_677 = n_677;
-    lifted6610.p_677 = p_677;
+    lifted6610.open_Var_argument = o_677;
+    lifted6610.open_Var_constr = n_677;
+    lifted6610.open_Var_replacement = p_677;
     s_3 = on$Att_1_1.instance.invoke(context, s_3, lifted6610, n_677.value);
     if(s_3 == null) { context.popOnFailure(); return null; } 
     context.popOnSuccess();

@@ -223,9 +223,9 @@ public class update$Object$Att_1_2 extends Strategy
     // Fall back to the alternative rule
     term = termStart;
     update$Object$Att_1_2_fragment_0 fragment = new update$Object$Att_1_2_fragment_0();
-    fragment.y_678 = condition;
-    fragment.z_678 = object;
-    fragment.a_679 = attName;
+    fragment.transform = condition;
+    fragment.object = object;
+    fragment.att = attName;
     term = fragment.invoke(context, term);
     if (term == null) {
       context.popOnFailure();

@@ -17,15 +17,15 @@ public class create_anno_0_2 extends Strategy
   TermReference secondRef = new TermReference(refSecond);
   context.push("create_anno_0_2");
   IStrategoTerm inputTerm = term;
-  AnnoLiftOne liftOne = new AnnoLiftOne();
-  liftOne.jRef = firstRef;
-  liftOne.kRef = secondRef;
+  lifted515 liftOne = new lifted515();
+  liftOne.j_704 = firstRef;
+  liftOne.k_704 = secondRef;
   term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, liftOne);
   if (term == null) {
    term = inputTerm;
-   AnnoLiftTwo liftTwo = new AnnoLiftTwo();
-   liftTwo.jRef = firstRef;
-   liftTwo.kRef = secondRef;
+   lifted517 liftTwo = new lifted517();
+   liftTwo.j_704 = firstRef;
+   liftTwo.k_704 = secondRef;
    term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, liftTwo);
    if (term == null) {
     context.popOnFailure();

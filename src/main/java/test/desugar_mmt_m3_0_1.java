@@ -158,7 +158,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
             l115.c_241 = addressRef;
             term = topdown_1_0.instance.invoke(context, term, l115);
             if(term != null)
-              break succeeded;
+              { second = term; break succeeded; }
           }
         }
       }

@@ -178,8 +178,8 @@ public class eval_0_1 extends Strategy
       }
       term = childTerm;
       IStrategoTerm axisTerm = term;
-      IStrategoConstructor c2 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-      if (c2 == acodaTest._consFwdStep_2) {
+      IStrategoConstructor axisCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+      if (axisCons == acodaTest._consFwdStep_2) {
         IStrategoTerm axis = term.getSubterm(0);
         if(axis.getTermType() == IStrategoTerm.APPL && acodaTest._consAxisAnnotation_0 == ((IStrategoAppl)axis).getConstructor()) {
           IStrategoTerm annotationTest = term.getSubterm(1);
@@ -211,7 +211,7 @@ public class eval_0_1 extends Strategy
         }
         term = axisTerm;
       }
-      if (c2 == acodaTest._consFwdStep_2) {
+      if (axisCons == acodaTest._consFwdStep_2) {
         IStrategoTerm axis = term.getSubterm(0);
         if(axis.getTermType() == IStrategoTerm.APPL && acodaTest._consAxisChildIndexed_1 == ((IStrategoAppl)axis).getConstructor()) {
           IStrategoTerm childIndex = axis.getSubterm(0);
@@ -686,7 +686,7 @@ public class eval_0_1 extends Strategy
           term = valueTerm;
         }
         eval_0_1_fragment_0 fragment = new eval_0_1_fragment_0();
-        fragment.s_705 = s;
+        fragment.subject = s;
         term = fragment.invoke(context, term);
         if(term == null) {
           context.popOnFailure();

@@ -44,8 +44,8 @@ public class m3$Component2schema_0_1 extends Strategy
         matchedModel = term;
         IStrategoTerm beforeContents = term;
         term = contents;
-        lifted434 componentMapper = new lifted434();
-        componentMapper.i_701 = schemaRef;
+        ComponentSchemaOrFail componentMapper = new ComponentSchemaOrFail();
+        componentMapper.schema = schemaRef;
         term = map_1_0.instance.invoke(context, term, componentMapper);
         buildParts: {
           if(term != null)
@@ -143,9 +143,9 @@ public class m3$Component2schema_0_1 extends Strategy
             IStrategoTerm beforeFields = term;
             IStrategoTerm allKeys = null;
             term = fields;
-            lifted435 fieldMapper = new lifted435();
-            fieldMapper.i_701 = schemaRef;
-            fieldMapper.p_459 = typeRef;
+            ComponentSchemaWithKeyOrFail fieldMapper = new ComponentSchemaWithKeyOrFail();
+            fieldMapper.schema = schemaRef;
+            fieldMapper.key = typeRef;
             term = map_1_0.instance.invoke(context, term, fieldMapper);
             buildKeys: {
               if(term != null)
@@ -154,7 +154,7 @@ public class m3$Component2schema_0_1 extends Strategy
                 term = map_1_0.instance.invoke(context, term, fst_0_0.instance);
                 if(term != null)
                 {
-                  term = filter_1_0.instance.invoke(context, term, lifted437.instance);
+                  term = filter_1_0.instance.invoke(context, term, RejectEmptyString.instance);
                   if(term != null)
                   {
                     keyFields = term;

@@ -1017,7 +1017,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
       term = inputTerm;
     }
     mmt2sql_0_1_fragment_1 nextFragment = new mmt2sql_0_1_fragment_1();
-    nextFragment.v_695 = locationRef;
+    nextFragment.contextRef = locationRef;
     term = nextFragment.invoke(context, term);
     if(term == null){
       return null;

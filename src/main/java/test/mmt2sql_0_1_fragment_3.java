@@ -968,7 +968,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
     term = originalTerm;
     {
       mmt2sql_0_1_fragment_2 mmt2sql_0_1_fragment_20 = new mmt2sql_0_1_fragment_2();
-      mmt2sql_0_1_fragment_20.v_695 = v_695;
+      mmt2sql_0_1_fragment_20.locationRef = v_695;
       term = mmt2sql_0_1_fragment_20.invoke(context, term);
       if(term == null) return null;
       result = term;

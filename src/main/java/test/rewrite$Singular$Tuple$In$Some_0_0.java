@@ -20,9 +20,9 @@ public class rewrite$Singular$Tuple$In$Some_0_0 extends Strategy
 
       TermReference first = new TermReference();
       TermReference second = new TermReference();
-      lifted427 someMatch = new lifted427();
-      someMatch.n_409 = first;
-      someMatch.o_409 = second;
+      ConstructorSingleArgMatchA someMatch = new ConstructorSingleArgMatchA();
+      someMatch.constructorRef = first;
+      someMatch.argumentRef = second;
 
       term = $Some_1_0.instance.invoke(context, term, someMatch);
       if(term != null) {
@@ -50,9 +50,9 @@ public class rewrite$Singular$Tuple$In$Some_0_0 extends Strategy
 
       TermReference retryFirst = new TermReference();
       TermReference retrySecond = new TermReference();
-      lifted428 retryMatch = new lifted428();
-      retryMatch.k_409 = retryFirst;
-      retryMatch.l_409 = retrySecond;
+      ConstructorSingleArgMatchB retryMatch = new ConstructorSingleArgMatchB();
+      retryMatch.constructorRef = retryFirst;
+      retryMatch.argumentRef = retrySecond;
 
       term = $Some_1_0.instance.invoke(context, term, retryMatch);
       if(term == null) {

@@ -12,7 +12,7 @@ public class rewrite$Zero$Cardinality_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("rewriteZeroCardinality_0_0");
-    term = topdown_1_0.instance.invoke(context, term, lifted429.instance);
+    term = topdown_1_0.instance.invoke(context, term, TryMaxCardinality.instance);
 
     if(term != null) {
       // OK

@@ -29,7 +29,7 @@ public class store_m3_schema_update_0_0 extends Strategy
     IStrategoTerm source = null; 
     IStrategoTerm result = null; 
     IStrategoTerm pattern = null; 
-    term = topdown_1_0.instance.invoke(context, term, lifted439.instance);
+    term = topdown_1_0.instance.invoke(context, term, TryMaxCardinalityAlt.instance);
     if(term != null)
     {
       term = write_to_string_0_0.instance.invoke(context, term);

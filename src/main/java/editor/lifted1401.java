@@ -1,0 +1,16 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1401 extends Strategy { 
+TermReference x_1401;
+
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+  term = aux_$Temp$File$Pool_0_1.instance.invoke(context, term, x_1401.value);
+  if (term == null) return null;
+  return term;
+}
+}

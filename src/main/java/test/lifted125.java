@@ -1,0 +1,24 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted125 extends Strategy 
+{ 
+
+  TermReference m_242;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = desugar_m3_sub_apath_0_1.instance.invoke(context, term, m_242.value);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,23 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted132 extends Strategy 
+{ 
+  public static final lifted132 instance = new lifted132();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = try_1_0.instance.invoke(context, term, lifted133.instance);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,22 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted15 extends Strategy 
+{ 
+  public static final lifted15 instance = new lifted15();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = remove$Att$Ann_0_1.instance.invoke(context, term, acodaTest.const2);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,22 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted325 extends Strategy 
+{ 
+  public static final lifted325 instance = new lifted325();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = add$If$Negative_0_1.instance.invoke(context, term, acodaTest.const135);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,20 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted505 extends Strategy 
+{ 
+  public static final lifted505 instance = new lifted505();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = try_1_0.instance.invoke(context, term, simplify$A$Path$Component_0_0.instance);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

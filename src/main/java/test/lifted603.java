@@ -1,0 +1,24 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted603 extends Strategy 
+{ 
+  TermReference k_623;
+  TermReference s_705;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+
+    {
+      if (k_623.value == null) return null;
+      term = eval_0_1.instance.invoke(context, k_623.value, s_705.value);
+      if (term == null) return null;
+      return term;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package test;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted611 extends Strategy 
+{ 
+  TermReference q_622;
+  TermReference s_705;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+
+    {
+      if (q_622.value == null) return null;
+      term = eval_0_1.instance.invoke(context, q_622.value, s_705.value);
+      if (term == null) return null;
+      return term;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+application addremovefeature
+
+section data
+
+entity Person {
+  name :: String
+  age :: Int
+}

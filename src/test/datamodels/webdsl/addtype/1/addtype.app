@@ -1,0 +1,7 @@
+application addtype
+
+section data
+
+entity Person {
+  name :: String
+}

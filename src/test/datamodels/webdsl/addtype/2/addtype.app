@@ -1,0 +1,11 @@
+application addtype
+
+section data
+
+entity Person {
+  name :: String
+}
+
+entity Address {
+  street :: String
+}

@@ -1,0 +1,12 @@
+application pushfeatureup
+
+section data
+
+entity Person {
+  name :: String
+}
+
+entity Student : Person {
+  year :: Int
+  school :: String
+}

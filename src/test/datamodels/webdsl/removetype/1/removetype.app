@@ -1,0 +1,14 @@
+application removetype
+
+section data
+
+entity Person {
+  name :: String
+  age :: Int
+  email :: Email
+  city :: String
+}
+
+entity Tag {
+  label :: String
+}

@@ -1,0 +1,8 @@
+application rename
+
+section data
+
+entity Person {
+  name :: String
+  age :: Int
+}

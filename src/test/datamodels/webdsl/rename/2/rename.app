@@ -1,0 +1,8 @@
+application rename
+
+section data
+
+entity Person {
+  fullname :: String
+  age :: Int
+}

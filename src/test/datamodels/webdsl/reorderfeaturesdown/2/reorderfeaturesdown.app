@@ -1,0 +1,9 @@
+application reorderfeaturesdown
+
+section data
+
+entity Person {
+  age :: Int
+  email :: Email
+  name :: String
+}

@@ -1,0 +1,9 @@
+application reorderfeaturesup
+
+section data
+
+entity Person {
+  name :: String
+  age :: Int
+  email :: Email
+}

@@ -1,0 +1,9 @@
+application reorderfeaturesup
+
+section data
+
+entity Person {
+  email :: Email
+  name :: String
+  age :: Int
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** Succeeds when the term is a list. */
+public class is_list_0_0 extends Strategy {
+	public static is_list_0_0 instance = new is_list_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		return term.getTermType() == IStrategoTerm.LIST ? term : null;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** mod: the remainder of the division of a pair of numbers. */
+public class mod_0_0 extends Strategy {
+	public static mod_0_0 instance = new mod_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		return Numbers.apply(context, term, (a, b) -> a % b, (a, b) -> a % b);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** report-with-failure(|msg, trace): prints the message, the current term and the trace to stderr, then fails. */
+public class report_with_failure_0_2 extends Strategy {
+	public static report_with_failure_0_2 instance = new report_with_failure_0_2();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm message, IStrategoTerm trace) {
+		ContextState.reportFailure(context, message, term, trace);
+		return null;
+	}
+}
