@@ -166,7 +166,7 @@ public class editor_mobl2schema_0_0 extends Strategy
       term = i;
       if (schema != null)
       {
-        term = concat_strings_0_0.instance.invoke(context, schema);
+        term = is_string_0_0.instance.invoke(context, schema);
         if (term != null)
         {
           schemaString = term;

@@ -46,7 +46,7 @@ public class empty_dir_0_0 extends Strategy
           { 
             var_actual_entries = term;
             lifted858 lifted = new lifted858();
-            lifted.e_420 = dirRef;
+            lifted.text = dirRef;
             term = map_1_0.instance.invoke(context, var_actual_entries, lifted);
             if(term != null)
             { 
@@ -100,7 +100,7 @@ public class empty_dir_0_0 extends Strategy
     }
     var_retry_entries = term;
     lifted862 retryLifted = new lifted862();
-    retryLifted.w_418 = retryDirRef;
+    retryLifted.text = retryDirRef;
     term = map_1_0.instance.invoke(context, var_retry_entries, retryLifted);
     if(term == null)
     { 

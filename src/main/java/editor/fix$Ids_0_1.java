@@ -40,8 +40,8 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm newId1 = null;
       IStrategoTerm unfixed1 = null;
       IStrategoTerm target1 = null;
-      lifted456 liftedBefore1 = new lifted456();
-      liftedBefore1.g_679 = id_type;
+      MatchOrBindRef liftedBefore1 = new MatchOrBindRef();
+      liftedBefore1.bound = id_type;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, liftedBefore1);
       attempt1:
       {

@@ -88,8 +88,8 @@ public class flatten$Subtype_0_1 extends Strategy
                         if(superTypeName.value == null) superTypeName.value = term;
                         else if(superTypeName.value != term && !superTypeName.value.match(term)) break mismatch;
                         term = superAtts;
-                        lifted813 inheritAttribute = new lifted813();
-                        inheritAttribute.y_385 = superTypeName;
+                        CreateOwnerAnnotationOrError inheritAttribute = new CreateOwnerAnnotationOrError();
+                        inheritAttribute.ownerRef = superTypeName;
                         term = map_1_0.instance.invoke(context, term, inheritAttribute);
                         if(term != null) {
                           inheritedAtts = term;

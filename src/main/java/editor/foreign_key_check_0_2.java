@@ -296,19 +296,19 @@ public class foreign_key_check_0_2 extends Strategy
 													else if(attRef.value != term && !attRef.value.match(term))
 														break l1;
 													foreign_key_check_0_2_fragment_0 fragment = new foreign_key_check_0_2_fragment_0();
-													fragment.p_349 = fragmentRef3;
-													fragment.q_349 = fragmentRef4;
-													fragment.n_349 = fragmentRef1;
-													fragment.o_349 = fragmentRef2;
-													fragment.v_354 = attRef;
-													fragment.k_348 = superTableNameRef;
-													fragment.p_348 = fromColumnRef;
-													fragment.j_348 = tableNameRef;
-													fragment.m_348 = targetTableNameRef;
-													fragment.q_348 = toColumnRef;
-													fragment.d_354 = quotedTableRef;
-													fragment.e_354 = quotedColumnRef;
-													fragment.f_354 = fragmentRef5;
+													fragment.valueRef = fragmentRef3;
+													fragment.subjectRef = fragmentRef4;
+													fragment.patternRef = fragmentRef1;
+													fragment.replacementRef = fragmentRef2;
+													fragment.keyRef = attRef;
+													fragment.columnRef = superTableNameRef;
+													fragment.tableRef = fromColumnRef;
+													fragment.schemaRef = tableNameRef;
+													fragment.referenceRef = targetTableNameRef;
+													fragment.prefixRef = toColumnRef;
+													fragment.idRef = quotedTableRef;
+													fragment.nameRef = quotedColumnRef;
+													fragment.replacedRef = fragmentRef5;
 													term = fragment.invoke(context, term);
 													if(term != null)
 													{

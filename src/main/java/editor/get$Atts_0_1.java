@@ -20,8 +20,6 @@ public class get$Atts_0_1 extends Strategy
         m_reference_65.k_677 = k_677;
         term = filter_1_0.instance.invoke(context, term, m_reference_65);
         if(term != null)
-          term = org.strategoxt.stratego_lib.map_1_0.instance.invoke(context, term, get_first_child_0_0.instance);
-        if(term != null)
         { context.popOnSuccess();
           return term;
         }

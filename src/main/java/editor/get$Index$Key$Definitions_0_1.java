@@ -37,7 +37,7 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
               if(term != null)
                  {
                   lifted932 lifted932 = new lifted932();
-                  lifted932.k_481 = k_481;
+                  lifted932.name = k_481;
                   term = map_1_0.instance.invoke(context, term, lifted932);
                   if(term != null)
                      {

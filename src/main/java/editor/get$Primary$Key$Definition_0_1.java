@@ -42,7 +42,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
               if(term != null)
                  {
                   lifted925 lifted925 = new lifted925();
-                  lifted925.d_479 = d_479;
+                  lifted925.name = d_479;
                   term = map_1_0.instance.invoke(context, term, lifted925);
                   if(term != null)
                      {

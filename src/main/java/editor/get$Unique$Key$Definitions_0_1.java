@@ -41,7 +41,7 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
         {
           
           lifted928 s_filter_p = new lifted928();
-          s_filter_p.m_480 = m_p;
+          s_filter_p.name = m_p;
           a_repProg = map_1_0.instance.invoke(context, a_repProg, s_filter_p);
           if (a_repProg != null)
           {

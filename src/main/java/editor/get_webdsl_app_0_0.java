@@ -98,10 +98,10 @@ import org.webdsl.webdsl_generator.simplify_application_constructor_0_0;
                   term = webdsl_app_root_0_0.instance.invoke(context, term);
                   if (term != null) {
                     // convert the value to a string, reporting a failure otherwise
-                    IStrategoTerm beforeConcat = term;
+                    IStrategoTerm beforeConcat1 = term;
                     term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null) {
-                      term = beforeConcat;
+                      term = beforeConcat1;
                       IStrategoTerm beforeIsString = term;
                       term = is_string_0_0.instance.invoke(context, term);
                       if (term == null) {

@@ -47,8 +47,8 @@ import org.strategoxt.stratego_lib.report_with_failure_0_2;
             }
             term = model;
             lifted935 lifted9350 = new lifted935();
-            lifted9350.q_503 = inverseName;
-            lifted9350.r_503 = attName;
+            lifted9350.head = inverseName;
+            lifted9350.tail = attName;
             term = collect_all_1_0.instance.invoke(context, term, lifted9350);
             if (term != null) {
               collected = term;

@@ -129,8 +129,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm p
       
       term = db;
       lifted877 matchAtt = new lifted877();
-      matchAtt.g_425 = g_425;
-      matchAtt.h_425 = h_425;
+      matchAtt.leftValue = g_425;
+      matchAtt.rightValue = h_425;
       term = collect_all_1_0.instance.invoke(context, term, matchAtt);
       if(term != null
        ) { 

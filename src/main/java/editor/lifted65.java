@@ -15,6 +15,9 @@ final class lifted65 extends Strategy
     term = has_constructor_0_1.instance.invoke(context, term, k_677.value);
     if(term == null)
       return null;
+    term = get_first_child_0_0.instance.invoke(context, term);
+    if(term == null)
+      return null;
     return term;
   }
 }

@@ -44,7 +44,7 @@ public class m3$Component2schema_0_1 extends Strategy
         IStrategoTerm beforeMap = term;
         term = mmArgs;
         lifted915 mapComponent = new lifted915();
-        mapComponent.z_683 = state;
+        mapComponent.schema = state;
         term = map_1_0.instance.invoke(context, term, mapComponent);
         mmBody: {
           if (term != null) {
@@ -132,8 +132,8 @@ public class m3$Component2schema_0_1 extends Strategy
             IStrategoTerm beforeMembers = term;
             term = members;
             lifted916 mapMember = new lifted916();
-            mapMember.z_683 = state;
-            mapMember.c_476 = typeRef;
+            mapMember.schema = state;
+            mapMember.component = typeRef;
             term = map_1_0.instance.invoke(context, term, mapMember);
             typeBody: {
               if (term != null) {

@@ -71,7 +71,7 @@ public class on$Att_1_1 extends Strategy
         {
           c_199_0_0 = term;
           term = y_198_0_0;
-          OnAttClosure2 closure2 = new OnAttClosure2();
+          lifted94 closure2 = new lifted94();
           closure2.c_678 = c_678;
           closure2.d_678 = d_678;
           term = map_1_0.instance.invoke(context, term, closure2);
@@ -107,7 +107,7 @@ public class on$Att_1_1 extends Strategy
         {
           p_198_0_0 = term;
           term = l_198_0_0;
-          OnAttClosure3 closure3 = new OnAttClosure3();
+          lifted110 closure3 = new lifted110();
           closure3.c_678 = c_678;
           closure3.d_678 = d_678;
           term = map_1_0.instance.invoke(context, term, closure3);

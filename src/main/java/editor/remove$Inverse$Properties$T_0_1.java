@@ -26,8 +26,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       return null;
     }
     lifted875 typeStrategy = new lifted875();
-    typeStrategy.c_425 = subject;
-    typeStrategy.a_425 = property;
+    typeStrategy.first = subject;
+    typeStrategy.second = property;
     term = $Type_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, typeStrategy);
     if (term != null)
     {

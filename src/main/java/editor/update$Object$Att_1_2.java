@@ -54,8 +54,8 @@ public class update$Object$Att_1_2 extends Strategy
         if (term == null) {
           break l1;
         }
-        lifted336 failure1 = new lifted336();
-        failure1.t_239 = trace1;
+        CriticalLogExit1 failure1 = new CriticalLogExit1();
+        failure1.reference = trace1;
         term = report_failure_1_0.instance.invoke(context, term, failure1);
         if (term == null) {
           break l1;
@@ -79,8 +79,8 @@ public class update$Object$Att_1_2 extends Strategy
         if (term == null) {
           break l1;
         }
-        lifted338 failure2 = new lifted338();
-        failure2.v_239 = trace2;
+        CriticalLogExit2 failure2 = new CriticalLogExit2();
+        failure2.reference = trace2;
         term = report_failure_1_0.instance.invoke(context, term, failure2);
         if (term == null) {
           break l1;
@@ -142,8 +142,8 @@ public class update$Object$Att_1_2 extends Strategy
         if (term == null) {
           break l1;
         }
-        lifted339 failure3 = new lifted339();
-        failure3.x_239 = trace3;
+        CriticalLogExit3 failure3 = new CriticalLogExit3();
+        failure3.reference = trace3;
         term = report_failure_1_0.instance.invoke(context, term, failure3);
         if (term == null) {
           break l1;

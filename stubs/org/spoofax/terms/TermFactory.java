@@ -75,11 +75,12 @@ public class TermFactory implements ITermFactory {
 		return result;
 	}
 
-	static final class Constructor implements IStrategoConstructor {
+	static final class Constructor extends BasicTerm implements IStrategoConstructor {
 		private final String name;
 		private final int arity;
 
 		Constructor(String name, int arity) {
+			super(NO_ANNOS);
 			this.name = name;
 			this.arity = arity;
 		}
@@ -88,7 +89,17 @@ public class TermFactory implements ITermFactory {
 
 		public int getArity() { return arity; }
 
-		@Override public String toString() { return name + "/" + arity; }
+		public int getTermType() { return CTOR; }
+
+		BasicTerm withAnnotations(IStrategoList annos) { return this; }
+
+		boolean matchNode(IStrategoTerm other) {
+			return name.equals(((IStrategoConstructor) other).getName()) && arity == ((IStrategoConstructor) other).getArity();
+		}
+
+		int nodeHash() { return name.hashCode() + arity; }
+
+		void writeNode(StringBuilder out) { out.append(name).append('/').append(arity); }
 	}
 
 	abstract static class BasicTerm implements IStrategoTerm {

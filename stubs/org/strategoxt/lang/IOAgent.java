@@ -1,6 +1,7 @@
 // Stand-in for the Stratego/Spoofax runtime (org.strategoxt.lang), written from what Acoda calls.
 package org.strategoxt.lang;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,8 +19,25 @@ public class IOAgent {
 
 	private int next = 3;
 
+	private String workingDir = new File("").getAbsolutePath();
+
+	/** The directory that relative paths are read from and written to, as the host sets it. */
+	public String getWorkingDir() {
+		return workingDir;
+	}
+
+	public void setWorkingDir(String workingDir) {
+		this.workingDir = new File(workingDir).getAbsolutePath();
+	}
+
+	/** The file a path names, a relative one taken from the working directory. */
+	public File resolve(String path) {
+		File file = new File(path);
+		return file.isAbsolute() ? file : new File(workingDir, path);
+	}
+
 	public synchronized int openFile(String path, boolean append) throws IOException {
-		OutputStream out = new FileOutputStream(path, append);
+		OutputStream out = new FileOutputStream(resolve(path), append);
 		files.put(next, new PrintStream(out, false, "UTF-8"));
 		return next++;
 	}

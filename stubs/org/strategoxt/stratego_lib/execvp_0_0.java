@@ -32,7 +32,7 @@ public class execvp_0_0 extends Strategy {
 		System.err.flush();
 		Process process;
 		try {
-			process = new ProcessBuilder(command).inheritIO().start();
+			process = new ProcessBuilder(command).directory(context.getIOAgent().resolve(".")).inheritIO().start();
 		} catch (IOException e) {
 			ContextState.stderr(context).println("execvp: cannot run " + command.get(0) + ": " + e.getMessage());
 			return null;

@@ -1,7 +1,6 @@
 // Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
 package org.strategoxt.stratego_lib;
 
-import java.io.File;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -15,6 +14,6 @@ public class mkdir_0_0 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		IStrategoTerm pathTerm = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() > 0 ? term.getSubterm(0) : term;
 		String path = ContextState.string(pathTerm);
-		return path != null && new File(path).mkdir() ? term : null;
+		return path != null && context.getIOAgent().resolve(path).mkdir() ? term : null;
 	}
 }

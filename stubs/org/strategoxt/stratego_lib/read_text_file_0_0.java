@@ -3,7 +3,6 @@ package org.strategoxt.stratego_lib;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -18,7 +17,7 @@ public class read_text_file_0_0 extends Strategy {
 		String path = ContextState.string(term);
 		if (path == null) return null;
 		try {
-			return context.getFactory().makeString(Files.readString(Paths.get(path)));
+			return context.getFactory().makeString(Files.readString(context.getIOAgent().resolve(path).toPath()));
 		} catch (IOException | RuntimeException e) {
 			return null;
 		}

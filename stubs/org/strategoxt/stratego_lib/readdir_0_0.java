@@ -1,7 +1,6 @@
 // Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
 package org.strategoxt.stratego_lib;
 
-import java.io.File;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -14,7 +13,7 @@ public class readdir_0_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		String path = ContextState.string(term);
-		String[] names = path == null ? null : new File(path).list();
+		String[] names = path == null ? null : context.getIOAgent().resolve(path).list();
 		if (names == null) return null;
 		IStrategoTerm[] entries = new IStrategoTerm[names.length + 2];
 		entries[0] = context.getFactory().makeString(".");

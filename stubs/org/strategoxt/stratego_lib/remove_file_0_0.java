@@ -1,7 +1,6 @@
 // Stand-in for the Stratego standard library (org.strategoxt.stratego_lib), written from its callers.
 package org.strategoxt.stratego_lib;
 
-import java.io.File;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -14,6 +13,6 @@ public class remove_file_0_0 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		String path = ContextState.string(term);
-		return path != null && new File(path).delete() ? term : null;
+		return path != null && context.getIOAgent().resolve(path).delete() ? term : null;
 	}
 }

@@ -19,7 +19,7 @@ public class set_appname_0_0 extends Strategy {
 			context.popOnFailure();
 			return null;
 		}
-		File file = new File(path);
+		File file = context.getIOAgent().resolve(path);
 		String name = file.getName();
 		WebDSLParser.appName = name.endsWith(".app") ? name.substring(0, name.length() - 4) : name;
 		WebDSLParser.appDir = file.getParent() == null ? "." : file.getParent();

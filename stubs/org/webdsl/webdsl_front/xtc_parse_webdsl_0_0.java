@@ -13,7 +13,7 @@ public class xtc_parse_webdsl_0_0 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		context.push("xtc_parse_webdsl_0_0");
 		String path = WebDSLParser.path(term);
-		IStrategoTerm result = path == null ? null : WebDSLParser.parseFile(context.getFactory(), path);
+		IStrategoTerm result = path == null ? null : WebDSLParser.parseFile(context.getFactory(), context.getIOAgent().resolve(path).getPath());
 		if (result == null) {
 			context.popOnFailure();
 			return null;

@@ -7,6 +7,7 @@ public interface IStrategoTerm {
 	int INT = 3;
 	int REAL = 4;
 	int STRING = 5;
+	int CTOR = 6;
 	int TUPLE = 7;
 
 	int getTermType();

@@ -1,0 +1,15 @@
+application shop
+
+section data
+
+entity Customer {
+  name :: String (name)
+  email :: Email
+  city :: String
+}
+
+entity Order {
+  number :: Int (id)
+  customer -> Customer
+  total :: Int
+}

@@ -1,0 +1,41 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+public class $Progress$Indicator$Counter_0_0 extends Strategy
+{ 
+  public static $Progress$Indicator$Counter_0_0 instance = new $Progress$Indicator$Counter_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("ProgressIndicatorCounter_0_0");
+    TermReference key = new TermReference();
+    if(key.value == null) { key.value = term; } else if(key.value != term && !key.value.match(term))
+    {
+      context.popOnFailure();
+      return null;
+    }
+    term = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const255, editor_2.constCons37);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    lifted1302 matchKey = new lifted1302();
+    matchKey.a_661 = key;
+    term = fetch_elem_1_0.instance.invoke(context, term, matchKey);
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+
+}

@@ -1,0 +1,6 @@
+package editor;
+
+@SuppressWarnings({"all"})
+public class editor_2 extends Main
+{
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1176 extends Strategy 
+{ 
+  public static final lifted1176 instance = new lifted1176();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = editor_detect_transformation_0_0.instance.invoke(context, term);
+    if (term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted152 extends Strategy 
+{ 
+  TermReference c_205; 
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm level = null;
+    IStrategoTerm current = null;
+    current = term;
+    level = editor_2.constCritical0;
+    term = log_0_3.instance.invoke(context, current, level, editor_2.const1400, c_205.value);
+    if(term == null)
+      return null;
+    term = exit_0_0.instance.invoke(context, term);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted951 extends Strategy 
+{ 
+  public static final lifted951 instance = new lifted951();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    term = map_1_0.instance.invoke(context, term, lifted952.instance);
+    if(term == null)
+      return null;
+    return term;
+  }
+}
