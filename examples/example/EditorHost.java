@@ -47,11 +47,11 @@ public class EditorHost {
 		}
 	}
 
-	/** Runs builder editor_NAME_0_0 on the file at path (relative to the project), whose AST is given. */
+	/** Runs builder editor_NAME_0_0 (or the strategy of that name) on the file at path (relative to the project). */
 	public IStrategoTerm build(String builder, File projectDir, String path, IStrategoTerm ast) {
 		ITermFactory f = factory();
 		IStrategoTerm tuple = f.makeTuple(ast, f.makeList(), ast, f.makeString(path), f.makeString(projectDir.getAbsolutePath()));
-		return call("editor_" + builder + "_0_0", tuple);
+		return call(builder.endsWith("_0_0") ? builder : "editor_" + builder + "_0_0", tuple);
 	}
 
 	/** Reads a file holding a term as ATerm text (the IDE's parser output, or a builder's result). */
