@@ -549,7 +549,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                     termFactory.makeListCons(editor_2.const355,
                     termFactory.makeListCons(featureColumnText,
                     termFactory.makeListCons(editor_2.const354,
-                    termFactory.makeListCons(sourceColumnText2,
+                    termFactory.makeListCons(sourceTableText,
                     termFactory.makeListCons(editor_2.const353,
                     termFactory.makeListCons(term,
                     (IStrategoList) editor_2.constCons19))))))))))))))))));

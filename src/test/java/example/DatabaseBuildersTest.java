@@ -121,6 +121,20 @@ class DatabaseBuildersTest {
 		assertTrue(EditorBuildersTest.text(sql).startsWith("ALTER TABLE _Customer \nCHANGE COLUMN _name `_fullname` VARCHAR(255)"), sql.toString());
 	}
 
+	@Test
+	void mmt2sqlOfAPushedFeatureMovesItsColumn(@TempDir Path dir) throws Exception {
+		String app = "application shop\n\nsection data\n\nentity Customer {\n  name :: String\n  street :: String\n"
+				+ "  address -> Address\n}\n\nentity Address {\n  city :: String\n}\n";
+		File project = project(dir, "acoda_test_push", app);
+		build(project, "createdatabase", null);
+		Files.writeString(dir.resolve("shop.app"), app.replace("  street :: String\n", "").replace("city :: String", "city :: String\n  street :: String"));
+		IStrategoTerm mmt = new TermFactory().parseFromString(EditorBuildersTest.text(build(project, "detect_transformation", null).getSubterm(1)));
+		assertTrue(mmt.toString().contains("PushFeature(Name(\"address\"))"), mmt.toString());
+		String sql = EditorBuildersTest.text(build(project, "mmt2sql", mmt).getSubterm(1));
+		assertTrue(sql.contains("UPDATE _Customer source, _Address target\nSET target._street = source._street\n"
+				+ "WHERE source.Customer_address = target.id;\n# Remove source col\nALTER TABLE _Customer\nDROP _street;"), sql);
+	}
+
 	/** The objects of the database: a row an attribute, and a row (id, type) that marks each object. */
 	static final String[] OBJECTS = {
 		"CREATE TABLE Gterm (id VARCHAR(32), type VARCHAR(255), att VARCHAR(255), value TEXT)",
