@@ -15,7 +15,7 @@ final class lifted381 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     IStrategoTerm level = editor_2.constCritical0;
-    term = log_0_3.instance.invoke(context, term, level, editor_2.const1800, z_232.value);
+    term = log_0_3.instance.invoke(context, term, level, editor_2.const64, z_232.value);
     if(term == null)
       return null;
     term = exit_0_0.instance.invoke(context, term);

@@ -49,7 +49,7 @@ public class load$Objects_0_1 extends Strategy
       term = current1;
       restore1 = current1;
       IStrategoTerm queryInput1 = term;
-      term = map_1_0.instance.invoke(context, listLen1, lifted430.instance);
+      term = map_1_0.instance.invoke(context, listLen1, MakeMessagePair1.instance);
       query1: 
       { 
         if(term != null) 
@@ -61,7 +61,7 @@ public class load$Objects_0_1 extends Strategy
             if(term != null) 
             { 
               term = termFactory.makeTuple(new IStrategoTerm[] { listLen1, term });
-              term = zip_1_0.instance.invoke(context, term, lifted433.instance);
+              term = zip_1_0.instance.invoke(context, term, MkTermFromPairs1.instance);
               if(term != null) 
               { 
                 tuple2 = term;
@@ -119,7 +119,7 @@ public class load$Objects_0_1 extends Strategy
       term = current2;
       restore2 = current2;
       IStrategoTerm queryInput2 = term;
-      term = map_1_0.instance.invoke(context, listLen2, lifted435.instance);
+      term = map_1_0.instance.invoke(context, listLen2, MakeMessagePair2.instance);
       query2: 
       { 
         if(term != null) 
@@ -131,7 +131,7 @@ public class load$Objects_0_1 extends Strategy
             if(term != null) 
             { 
               term = termFactory.makeTuple(new IStrategoTerm[] { listLen2, term });
-              term = zip_1_0.instance.invoke(context, term, lifted438.instance);
+              term = zip_1_0.instance.invoke(context, term, MkTermFromPairs2.instance);
               if(term != null) 
               { 
                 tuple3 = term;
@@ -189,7 +189,7 @@ public class load$Objects_0_1 extends Strategy
       term = current3;
       restore3 = current3;
       IStrategoTerm queryInput3 = term;
-      term = map_1_0.instance.invoke(context, listLen3, lifted440.instance);
+      term = map_1_0.instance.invoke(context, listLen3, MakeMessagePair3.instance);
       query3: 
       { 
         if(term != null) 
@@ -201,7 +201,7 @@ public class load$Objects_0_1 extends Strategy
             if(term != null) 
             { 
               term = termFactory.makeTuple(new IStrategoTerm[] { listLen3, term });
-              term = zip_1_0.instance.invoke(context, term, lifted443.instance);
+              term = zip_1_0.instance.invoke(context, term, MkTermFromPairs3.instance);
               if(term != null) 
               { 
                 tuple4 = term;
@@ -259,7 +259,7 @@ public class load$Objects_0_1 extends Strategy
       term = current4;
       restore4 = current4;
       IStrategoTerm queryInput4 = term;
-      term = map_1_0.instance.invoke(context, listLen4, lifted445.instance);
+      term = map_1_0.instance.invoke(context, listLen4, MakeMessagePair4.instance);
       query4: 
       { 
         if(term != null) 
@@ -271,7 +271,7 @@ public class load$Objects_0_1 extends Strategy
             if(term != null) 
             { 
               term = termFactory.makeTuple(new IStrategoTerm[] { listLen4, term });
-              term = zip_1_0.instance.invoke(context, term, lifted448.instance);
+              term = zip_1_0.instance.invoke(context, term, MkTermFromPairs4.instance);
               if(term != null) 
               { 
                 tuple5 = term;
@@ -334,7 +334,7 @@ public class load$Objects_0_1 extends Strategy
     term = current5;
     restore5 = current5;
     IStrategoTerm queryInput5 = term;
-    term = map_1_0.instance.invoke(context, listLen5, lifted450.instance);
+    term = map_1_0.instance.invoke(context, listLen5, MakeMessagePair5.instance);
     query5: 
     { 
       if(term != null) 
@@ -346,7 +346,7 @@ public class load$Objects_0_1 extends Strategy
           if(term != null) 
           { 
             term = termFactory.makeTuple(new IStrategoTerm[] { listLen5, term });
-            term = zip_1_0.instance.invoke(context, term, lifted453.instance);
+            term = zip_1_0.instance.invoke(context, term, MkTermFromPairs5.instance);
             if(term != null) 
             { 
               tuple6 = term;

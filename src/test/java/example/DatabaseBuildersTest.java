@@ -92,6 +92,13 @@ class DatabaseBuildersTest {
 	}
 
 	@Test
+	void theEditorsMainStrategyTriesTheBuilders(@TempDir Path dir) throws Exception {
+		File project = project(dir, "acoda_test_editor", APP);
+		build(project, "editor_0_0", null);
+		assertTrue(rows("acoda_test_editor", "SHOW TABLES").contains("_Customer"), "the createdatabase builder did not run");
+	}
+
+	@Test
 	void aClientDatabaseRunsItsSqlWithTheMysqlClient(@TempDir Path dir) throws Exception {
 		File project = project(dir, "acoda_test_client", APP);
 		EditorHost host = new EditorHost(project);

@@ -85,6 +85,14 @@ class EditorBuildersTest {
 	}
 
 	@Test
+	void moblEditorTriesTheMoblBuilders(@TempDir Path project) throws IOException {
+		EditorHost host = new EditorHost(project.toFile());
+		IStrategoTerm ast = EditorHost.readTerm(new File(MOBL, "1/todo.aterm"));
+		assertNotNull(host.build("moblEditor_0_0", project.toFile(), "todo.mobl", ast));
+		assertTrue(Files.exists(project.resolve("todo.snapshot")), "the snapshot builder did not run");
+	}
+
+	@Test
 	void aBuilderFailsAndSaysSoWhenTheApplicationHasNoSettings(@TempDir Path project) throws IOException {
 		Files.copy(new File(SHOP, "shop.app").toPath(), project.resolve("shop.app"));
 		PrintStream err = System.err;
