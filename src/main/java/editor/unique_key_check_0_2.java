@@ -63,7 +63,7 @@ public class unique_key_check_0_2 extends Strategy
 			term = eq_0_0.instance.invoke(context, term);
 			if (term == null)
 				break fail;
-			term = get$Att_0_1.instance.invoke(context, original, editor_2.const194);
+			term = get$Att$Ann_0_1.instance.invoke(context, original, editor_2.const194);
 			if (term == null)
 				break fail;
 			

@@ -142,6 +142,23 @@ class DatabaseBuildersTest {
 				+ "WHERE source.Customer_address = target.id;\n# Remove source col\nALTER TABLE _Customer\nDROP _street;"), sql);
 	}
 
+	@Test
+	void integritycheckQueriesCountTheDanglingReferences(@TempDir Path dir) throws Exception {
+		String app = "application shop\n\nsection data\n\nentity Writer {\n  name :: String\n}\n\nentity Novel {\n  title :: String (id)\n"
+				+ "  writer -> Writer\n}\n\nentity Shelf {\n  novels -> Set<Novel>\n}\n";
+		File project = project(dir, "acoda_test_integrity", app);
+		build(project, "createdatabase", null);
+		update("acoda_test_integrity", "INSERT INTO _Novel (id, _title, Novel_writer) VALUES ('n1', 'Emma', 'w9')",
+				"INSERT INTO _Shelf (id) VALUES ('s1')", "INSERT INTO Shelf_novels_Novel VALUES ('s1','n1'),('s1','n9'),('s7','n1')");
+		IStrategoTerm model = build(project, "wdldm2m3", null).getSubterm(1);
+		String check = EditorBuildersTest.text(new EditorHost(project).call("integritycheck_0_0", model));
+		assertTrue(check.contains("GROUP BY _title"), check);
+		List<String> counts = new ArrayList<>();
+		for (String query : check.split(";"))
+			if (!query.isBlank()) counts.addAll(rows("acoda_test_integrity", query));
+		assertEquals(List.of("1,_Novel.Novel_writer", "1,Shelf_novels_Novel._Shelf_id", "1,Shelf_novels_Novel._novels_id"), counts);
+	}
+
 	/** The objects of the database: a row an attribute, and a row (id, type) that marks each object. */
 	static final String[] OBJECTS = {
 		"CREATE TABLE Gterm (id VARCHAR(32), type VARCHAR(255), att VARCHAR(255), value TEXT)",

@@ -53,15 +53,6 @@ class EditorBuildersTest {
 	}
 
 	@Test
-	void integritycheckGivesTheQueriesThatCheckTheReferences() throws IOException {
-		EditorHost host = new EditorHost(SHOP);
-		IStrategoTerm model = host.factory().makeTuple();
-		model = host.build("wdldm2m3", SHOP, "shop.app", model).getSubterm(1);
-		String check = text(host.call("integritycheck_0_0", model));
-		assertTrue(check.contains("'_Order.Order_customer' AS reference FROM _Order\nWHERE Order_customer NOT IN (SELECT id FROM _Customer)"), check);
-	}
-
-	@Test
 	void moblBuildersGiveTheModelAndTheSchema() throws IOException {
 		IStrategoTerm ast = EditorHost.readTerm(new File(MOBL, "1/todo.aterm"));
 		String m3 = build("mobl2m3", MOBL, "todo.mobl", ast, "todo.m3");
