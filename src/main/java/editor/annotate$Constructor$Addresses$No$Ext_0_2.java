@@ -34,7 +34,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
       if (term != null) {
         annotatedArgs = term;
         listResult = term;
-        term = get_annos_0_0.instance.invoke(context, term);
+        term = get_annos_0_0.instance.invoke(context, originalTerm);
         if (term != null) {
           annos = term;
           term = listResult;

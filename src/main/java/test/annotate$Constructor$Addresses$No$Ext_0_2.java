@@ -57,7 +57,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
           k_251 = term;
 
             {
-              term = get_annos_0_0.instance.invoke(context, term);    // Get annotations
+              term = get_annos_0_0.instance.invoke(context, constructorInput);    // Get annotations
               if(term == null) break annotated;
             }
 
