@@ -99,7 +99,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                     if(term != null)
                     { 
                       var_key_values_1 = term;
-                      term = webdsl_app_root_0_0.instance.invoke(context, var_schema);
+                      term = webdsl_app_root_0_0.instance.invoke(context, var_app);
                       if(term != null)
                       { 
                         IStrategoTerm appRoot = term;
@@ -134,7 +134,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                         if(term != null)
                         { 
                           var_app_root = term;
-                          term = webdsl_app_name_0_0.instance.invoke(context, var_schema);
+                          term = webdsl_app_name_0_0.instance.invoke(context, var_app);
                           if(term != null)
                           { 
                             IStrategoTerm appName = term;
