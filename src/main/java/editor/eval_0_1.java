@@ -143,6 +143,7 @@ public class eval_0_1 extends Strategy
               break subterm_l_eval;
             if(query.value != null) {
               term = query.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               {
                  
                 lifted1093 anon_2=new lifted1093();
@@ -632,7 +633,7 @@ public class eval_0_1 extends Strategy
         andRight = term.getSubterm(1);
         term = invoke(context, andLeft, query.value);
         if(term != null) {
-          term = invoke(context, andRight, term);
+          term = invoke(context, andRight, query.value);
           if(term != null)
             break l_eval;
         }
