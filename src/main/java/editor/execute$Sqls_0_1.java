@@ -51,6 +51,7 @@ public class execute$Sqls_0_1 extends Strategy
 			IStrategoTerm modelCopy = null;
 			IStrategoTerm modelCopy2 = null;
 			IStrategoTerm modelCopy3 = null;
+			boolean clientRan = false;
 			model = term;
 			attempt: {
 				if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
@@ -199,6 +200,7 @@ public class execute$Sqls_0_1 extends Strategy
 							runQuery.d_506 = outputFile;
 							runQuery.a_506 = clientArg2;
 							runQuery.b_506 = clientArg3;
+							clientRan = true;
 							term = fork_and_wait_1_0.instance.invoke(context, term, runQuery);
 							if (term == null) {
 								term = beforeFork;
@@ -226,6 +228,10 @@ public class execute$Sqls_0_1 extends Strategy
 						}
 					}
 				}
+			}
+			if (clientRan) {
+				context.popOnFailure();
+				return null;
 			}
 			term = savedFirst;
 			IStrategoTerm savedRetry = term;
