@@ -29,7 +29,7 @@ public class get$Location_0_1 extends Strategy
     if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor()) {
       // retry with the path wrapped in an APath
       term = $.makeAppl(editor_2._consAPath_1, term0_0);
-      term = invoke(context, term0_0, term);
+      term = invoke(context, original, term);
       if(term != null) {
         context.popOnSuccess();
         return term;
