@@ -123,6 +123,7 @@ public class eval_0_1 extends Strategy
             else if(descendantTest.value != term.getSubterm(1) && !descendantTest.value.match(term.getSubterm(1))) break consDescendantStep;
             if(s.value != null) {
               term = s.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               lifted581 c = new lifted581();
               c.w_626 = descendantTest;
               term = map_1_0.instance.invoke(context, term, c);
