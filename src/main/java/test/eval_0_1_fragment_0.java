@@ -791,7 +791,7 @@ final class eval_0_1_fragment_0 extends Strategy {
                right = term.getSubterm(1);
                term = eval_0_1.instance.invoke(context, left, this.subject.value);
                if (term != null) {
-                  term = eval_0_1.instance.invoke(context, right, term);
+                  term = eval_0_1.instance.invoke(context, right, this.subject.value);
                   if (term != null) {
                      return term;
                   }
