@@ -26,7 +26,7 @@ public class get$Location_0_1 extends Strategy
       // a path that is not wrapped in APath yet is wrapped and looked up again
       if (term.getTermType() != IStrategoTerm.APPL || acodaTest._consAPath_1 != ((IStrategoAppl)term).getConstructor())
       { term = d_556;
-        a_556 = term;
+        a_556 = c_556;
         term = termFactory.makeAppl(acodaTest._consAPath_1, new IStrategoTerm[]{k_703});
         term = invoke(context, a_556, term);
         if(term != null)
