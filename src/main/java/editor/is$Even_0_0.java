@@ -35,5 +35,5 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       return null;}
       }
   context.popOnSuccess();
-  return term;}
+  return x_7950;}
 }

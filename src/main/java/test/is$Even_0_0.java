@@ -36,7 +36,7 @@ public class is$Even_0_0 extends Strategy
               }
           }
           context.popOnSuccess();
-          return term;
+          return input;
         }
     }
 }
