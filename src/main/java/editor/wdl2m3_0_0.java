@@ -81,13 +81,13 @@ public class wdl2m3_0_0 extends Strategy
       if (cons != editor_2._consSessionEntity_3)
         break Fail;
       IStrategoTerm sessionName = term.getSubterm(0);
-      IStrategoTerm sessionSecond = term.getSubterm(1);
+      IStrategoTerm sessionProperties = term.getSubterm(1);
       IStrategoTerm sessionThird = term.getSubterm(2);
       // a session entity becomes an entity without super type, named with a capital
       term = capitalize$First_0_0.instance.invoke(context, sessionName);
       if (term == null)
         break Fail;
-      term = termFactory.makeAppl(editor_2._consEntityNoSuper_3, term, sessionSecond, sessionThird);
+      term = termFactory.makeAppl(editor_2._consEntityNoSuper_3, term, sessionProperties, sessionThird);
       term = invoke(context, term);
       if (term == null)
         break Fail;

@@ -99,20 +99,20 @@ public class wdl2m3_0_0 extends Strategy
     }
     if(cons==acodaTest._consSessionEntity_3) {
       IStrategoTerm nameOfEntity = null;
-      IStrategoTerm superOfEntity = null;
       IStrategoTerm propertiesOfEntity = null;
+      IStrategoTerm thirdOfEntity = null;
       IStrategoTerm nameSubterm = term.getSubterm(0);
       nameOfEntity = nameSubterm;
-      IStrategoTerm superSubterm = term.getSubterm(1);
-      superOfEntity = superSubterm;
-      IStrategoTerm propertiesSubterm = term.getSubterm(2);
+      IStrategoTerm propertiesSubterm = term.getSubterm(1);
       propertiesOfEntity = propertiesSubterm;
+      IStrategoTerm thirdSubterm = term.getSubterm(2);
+      thirdOfEntity = thirdSubterm;
       {
         IStrategoTerm capitalized = capitalize$First_0_0.instance.invoke(context, nameOfEntity);
         if(capitalized!=null) {
           term = capitalized;
           {
-            IStrategoTerm entity = factory.makeAppl(acodaTest._consEntityNoSuper_3, new IStrategoTerm[]{term, superOfEntity, propertiesOfEntity});
+            IStrategoTerm entity = factory.makeAppl(acodaTest._consEntityNoSuper_3, new IStrategoTerm[]{term, propertiesOfEntity, thirdOfEntity});
             IStrategoTerm result = invoke(context, entity);
             if(result!=null) {
               term = result;
