@@ -13,19 +13,15 @@ final class AbstractTypeNotNone extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm originalTerm = term;
-    IStrategoTerm matchInput = term;
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (constructor == editor_2._consAbstractType_3) {
       IStrategoTerm second = term.getSubterm(1);
       if (second.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) second).getConstructor()) {
         return null;
       }
-      term = matchInput;
     }
     // Succeeds only for terms that are not AbstractType
     if (constructor != editor_2._consAbstractType_3) {
-      term = originalTerm;
       return term;
     }
     return null;
